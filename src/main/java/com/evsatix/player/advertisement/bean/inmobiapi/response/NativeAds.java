@@ -1,0 +1,4 @@
+package com.evsatix.player.advertisement.bean.inmobiapi.response;
+
+public class NativeAds {
+}

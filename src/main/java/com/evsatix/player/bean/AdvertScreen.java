@@ -1,0 +1,4 @@
+package com.evsatix.player.bean;
+
+public class AdvertScreen {
+}
