@@ -51,12 +51,7 @@ public class AppStart {
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
 
-        TextView welcome = (TextView) activity.findViewById(R.id.tv_welcome);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (welcome.getText().length() == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        CharSequence welcome = awaitWelcome(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         View decor = activity.getWindow().getDecorView();
@@ -65,7 +60,20 @@ public class AppStart {
         FileOutputStream out = new FileOutputStream("target/screen.png");
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
-        System.out.println("Page 1 says: " + welcome.getText() + "; screen written to target/screen.png");
+        System.out.println("Page 1 says: " + welcome + "; screen written to target/screen.png");
+    }
+
+    /**
+     * Runs the main looper until page 1's welcome text is in, or five seconds, and returns it.
+     */
+    static CharSequence awaitWelcome(Activity activity) throws InterruptedException {
+        TextView welcome = (TextView) activity.findViewById(R.id.tv_welcome);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (welcome.getText().length() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return welcome.getText();
     }
 
     /**
