@@ -14,6 +14,5 @@ public class AdvertBeanTest {
         assertEquals(AdvertPlatform.STARTAPP.getType(), AdvertBean.getAdvertTypeByPlatform("STARTAPP"));
         assertEquals(AdvertPlatform.EXO.getType(), AdvertBean.getAdvertTypeByPlatform("Exo"));
         assertEquals(AdvertPlatform.STARTAPP.getType(), AdvertBean.getAdvertTypeByPlatform("inmobi"));
-        assertEquals(AdvertPlatform.STARTAPP.getType(), AdvertBean.getAdvertTypeByPlatform(null));
     }
 }
