@@ -67,7 +67,7 @@ public class AppStart {
      * Runs the main looper until page 1's welcome text is in, or five seconds, and returns it.
      */
     static CharSequence awaitWelcome(Activity activity) throws InterruptedException {
-        TextView welcome = (TextView) activity.findViewById(R.id.tv_welcome);
+        TextView welcome = activity.findViewById(R.id.tv_welcome);
         long deadline = System.currentTimeMillis() + 5000;
         while (welcome.getText().length() == 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);

@@ -35,7 +35,7 @@ public class ServerInfoBean {
 
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
-        if (StringUtil.isNotEmpty((Object) areaCode) && areas != null) {
+        if (StringUtil.isNotEmpty(areaCode) && areas != null) {
             for (int i = 0; i < areas.size(); i++) {
                 // Codes in the list carry one leading character that substring(1) drops, so
                 // areaCode must be passed without it. The first match wins; an empty or unmatched

@@ -128,17 +128,17 @@ public class GuideView_guide_1 extends FrameLayout {
 
     private void initViews() {
 
-        contentLayout = (LinearLayout) rootView.findViewById(R.id.ll_content);
-        welcomeText = (TextView) rootView.findViewById(R.id.tv_welcome);
+        contentLayout = rootView.findViewById(R.id.ll_content);
+        welcomeText = rootView.findViewById(R.id.tv_welcome);
         // Uses welcomeText, so it must stay after that lookup; it may set the text synchronously.
         loadAreaName();
-        helloText = (TextView) rootView.findViewById(R.id.tv_hello);
-        cloudImage = (ImageView) rootView.findViewById(R.id.iv_cloud);
-        earthImage = (ImageView) rootView.findViewById(R.id.iv_earth);
-        floImage = (ImageView) rootView.findViewById(R.id.iv_flo);
-        starImage = (ImageView) rootView.findViewById(R.id.iv_star);
-        locationImage = (ImageView) rootView.findViewById(R.id.iv_loca);
-        rockImage = (ImageView) rootView.findViewById(R.id.iv_rok);
+        helloText = rootView.findViewById(R.id.tv_hello);
+        cloudImage = rootView.findViewById(R.id.iv_cloud);
+        earthImage = rootView.findViewById(R.id.iv_earth);
+        floImage = rootView.findViewById(R.id.iv_flo);
+        starImage = rootView.findViewById(R.id.iv_star);
+        locationImage = rootView.findViewById(R.id.iv_loca);
+        rockImage = rootView.findViewById(R.id.iv_rok);
 
     }
 
@@ -146,7 +146,7 @@ public class GuideView_guide_1 extends FrameLayout {
         String locationIp = PlayerApplication.getInstance().getLocationIp();
         // Falls back to the default text when no IP is known or its time is not positive;
         // otherwise the text arrives asynchronously.
-        if (!StringUtil.isNotEmpty((Object) locationIp) || PlayerApplication.getInstance().getLocationIpTime() <= 0) {
+        if (!StringUtil.isNotEmpty(locationIp) || PlayerApplication.getInstance().getLocationIpTime() <= 0) {
             welcomeText.setText(getResources().getText(R.string.guide_1_detail_default));
             return;
         }
@@ -154,7 +154,7 @@ public class GuideView_guide_1 extends FrameLayout {
         // The lookup runs on the io scheduler and the callbacks on the main thread, because they
         // touch welcomeText.
         areaCodeApi.getAreaByIp(locationIp).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(new Subscriber() {
+                .subscribeOn(Schedulers.io()).subscribe(new Subscriber<AreaCodeBean>() {
             @Override
             public void onCompleted() {
 
@@ -167,8 +167,8 @@ public class GuideView_guide_1 extends FrameLayout {
             }
 
             @Override
-            public void onNext(Object o) {
-                showAreaName((AreaCodeBean) o);
+            public void onNext(AreaCodeBean areaCodeBean) {
+                showAreaName(areaCodeBean);
             }
         });
     }

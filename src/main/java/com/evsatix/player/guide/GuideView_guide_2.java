@@ -71,11 +71,11 @@ public class GuideView_guide_2 extends FrameLayout {
     }
 
     private void initViews() {
-        contentLayout = (LinearLayout) rootView.findViewById(R.id.ll_content);
-        detailText = (TextView) rootView.findViewById(R.id.tv_detail);
-        floImage = (ImageView) rootView.findViewById(R.id.iv_flo);
-        playImage = (ImageView) rootView.findViewById(R.id.iv_play);
-        formImage = (ImageView) rootView.findViewById(R.id.iv_form);
+        contentLayout = rootView.findViewById(R.id.ll_content);
+        detailText = rootView.findViewById(R.id.tv_detail);
+        floImage = rootView.findViewById(R.id.iv_flo);
+        playImage = rootView.findViewById(R.id.iv_play);
+        formImage = rootView.findViewById(R.id.iv_form);
 
     }
 

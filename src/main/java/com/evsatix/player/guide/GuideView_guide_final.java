@@ -78,8 +78,8 @@ public class GuideView_guide_final extends FrameLayout {
     }
 
     private void initViews() {
-        contentLayout = (LinearLayout) rootView.findViewById(R.id.ll_content);
-        closeButton = (Button) rootView.findViewById(R.id.close_btn);
+        contentLayout = rootView.findViewById(R.id.ll_content);
+        closeButton = rootView.findViewById(R.id.close_btn);
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,9 +91,9 @@ public class GuideView_guide_final extends FrameLayout {
                 }
             }
         });
-        abcImage = (ImageView) rootView.findViewById(R.id.iv_abc);
-        defImage = (ImageView) rootView.findViewById(R.id.iv_def);
-        detailText = (TextView) rootView.findViewById(R.id.tv_detail);
+        abcImage = rootView.findViewById(R.id.iv_abc);
+        defImage = rootView.findViewById(R.id.iv_def);
+        detailText = rootView.findViewById(R.id.tv_detail);
     }
 
     /**
