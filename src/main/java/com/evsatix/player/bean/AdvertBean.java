@@ -15,7 +15,7 @@ public class AdvertBean {
     public static final String TITLE = "title";
     public static final String DESCRIPTION = "description";
     public static final String ICON = "icon";
-    public static final String landingurl = "landingUrl";
+    public static final String LANDING_URL = "landingUrl";
     public static final String CTA = "cta";
     public static final String RATING = "rating";
 
