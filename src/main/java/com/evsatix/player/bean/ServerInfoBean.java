@@ -55,14 +55,14 @@ public class ServerInfoBean {
 
     private List<AreaCodeBean> getAreas() {
         Resources resources = AppContext.getContext().getResources();
-        String[] areaNames = resources.getStringArray(R.array.country_code_list);
+        String[] areaEntries = resources.getStringArray(R.array.country_code_list);
         // 每项格式为 "代码*名称"
         List<AreaCodeBean> areas = new ArrayList<>();
-        for (int i = 0; i < areaNames.length; i++) {
-            // An entry without '*' throws ArrayIndexOutOfBoundsException on areaString[1]. Text
+        for (int i = 0; i < areaEntries.length; i++) {
+            // An entry without '*' throws ArrayIndexOutOfBoundsException on areaParts[1]. Text
             // after a second '*' is ignored.
-            String[] areaString = areaNames[i].split("\\*");
-            AreaCodeBean areaBean = new AreaCodeBean(areaString[0], areaString[1]);
+            String[] areaParts = areaEntries[i].split("\\*");
+            AreaCodeBean areaBean = new AreaCodeBean(areaParts[0], areaParts[1]);
             areas.add(areaBean);
         }
         return areas;
